@@ -18,6 +18,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -169,10 +170,7 @@ public abstract class BasePersistenceImpl<T> implements BasePersistence<T> {
 		if (order != null && !order.trim().isEmpty()) {
 			sql += " ORDER BY " + order;
 		}
-		List<Object> values = new ArrayList<Object>();
-		for (Object param : params) {
-			values.add(param);
-		}
+		List<Object> values = new ArrayList<Object>(Arrays.asList(params));
 		if (startIndex != QueryUtil.ALL_POS || endIndex != QueryUtil.ALL_POS) {
 			sql += " LIMIT ? OFFSET ?";
 			values.add(endIndex - startIndex);

@@ -11,6 +11,7 @@ import static org.junit.Assert.fail;
 import com.pelmevia.TestRows;
 import com.pelmevia.common.DemonstrationServCommonConsts;
 import com.pelmevia.common.service.HttpServiceServer;
+import com.pelmevia.common.service.HttpServiceUtil;
 import com.pelmevia.model.ClassWatching;
 import com.pelmevia.model.ClassWatchingClp;
 import com.pelmevia.model.DemonstrationClass;
@@ -21,8 +22,12 @@ import com.pelmevia.service.DemonstrationClassLocalService;
 import com.pelmevia.service.DemonstrationClassService;
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -89,6 +94,26 @@ public class RemoteTest {
 			fail();
 		} catch (RuntimeException expected) {
 			assertTrue(expected.getMessage(), expected.getMessage().startsWith("com.pelmevia.NoSuchDemonstrationClassException: "));
+		}
+	}
+
+	@Test
+	public void everyProxyKeyNamesAMethodOfItsService() throws Exception {
+		Object[] proxies = { new ClassWatchingLocalServiceClp(), new ClassWatchingServiceClp(), new DemonstrationClassLocalServiceClp(), new DemonstrationClassServiceClp() };
+		for (Object proxy : proxies) {
+			Set<String> keys = new HashSet<String>();
+			for (Method method : proxy.getClass().getInterfaces()[0].getMethods()) {
+				keys.add(HttpServiceUtil.getMethodKey(method.getName(), method.getGenericParameterTypes(), method.getGenericReturnType()));
+			}
+			int sent = 0;
+			for (Field field : proxy.getClass().getDeclaredFields()) {
+				if (field.getName().contains("MethodKey")) {
+					field.setAccessible(true);
+					assertTrue(field.getName(), keys.contains(field.get(null)));
+					sent++;
+				}
+			}
+			assertEquals(keys.size(), sent);
 		}
 	}
 }
