@@ -78,7 +78,7 @@ public class ClassWatchingLocalServiceClp implements com.pelmevia.service.ClassW
      * these fields.
      */
     public ClassWatchingLocalServiceClp() {
-        synchronized (_methodKeyLoad) {
+        synchronized (ClassWatchingLocalServiceClp.class) {
             if (_methodKeyLoad == false) {
                 initMethodKey();
                 _methodKeyLoad = true;

@@ -60,7 +60,7 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 	 * constructor, so every call below is made after the keys have been filled.
 	 */
 	public ClassWatchingServiceClp() {
-		synchronized (_methodKeyLoad) {
+		synchronized (ClassWatchingServiceClp.class) {
 			if (!_methodKeyLoad) {
 				initMethodKey();
 				_methodKeyLoad = true;

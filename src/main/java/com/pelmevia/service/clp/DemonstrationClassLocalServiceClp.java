@@ -44,7 +44,7 @@ public class DemonstrationClassLocalServiceClp implements DemonstrationClassLoca
 	 * constructor fills all keys, and later instances reuse them.
 	 */
 	public DemonstrationClassLocalServiceClp() {
-		synchronized (_methodKeyLoad) {
+		synchronized (DemonstrationClassLocalServiceClp.class) {
 			if (!_methodKeyLoad) {
 				initMethodKey();
 				_methodKeyLoad = true;

@@ -25,7 +25,7 @@ public class DemonstrationClassServiceClp implements DemonstrationClassService {
 	 * flag set and skip initMethodKey.
 	 */
 	public DemonstrationClassServiceClp(){
-		synchronized (_methodKeyLoad) {
+		synchronized (DemonstrationClassServiceClp.class) {
 			if(!_methodKeyLoad){
 				initMethodKey();
 				// Set only after all three keys are assigned, so a true flag means every key
