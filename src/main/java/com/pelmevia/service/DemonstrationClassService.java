@@ -20,10 +20,10 @@ SystemException.class })
 @JSONWebService
 public interface DemonstrationClassService {
 
-	// The user and teacher pair gives a single entry, while the two lookups below return lists.
+	// The class and teacher pair gives a single entry, while the two lookups below return lists.
 	// All three are read-only and declare SystemException.
 	@Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-	public DemonstrationClass getDemonstrationClass(long userId,long teacherId) throws SystemException;
+	public DemonstrationClass getDemonstrationClass(long classId,long teacherId) throws SystemException;
 	
 	@Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
 	public List<DemonstrationClass> getDemonstrationTeachers(long classId) throws SystemException;

@@ -44,7 +44,7 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 
 		_getWatchingListByClassIdMethodKey10 = HttpServiceUtil.getMethodKey("getWatchingListByClassId", new Class[] { long.class }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
 
-		// Unlike the other lookups, this one takes classId as a String, so the call must pass a
+		// Unlike the other lookups, this one takes the class ids as one String, so the call must pass a
 		// String rather than a long.
 		_getClassWatchingMethodKey11 = HttpServiceUtil.getMethodKey("getClassWatching", new Class[] { String.class, long.class }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
 
@@ -168,9 +168,9 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 
 	}
 
-	public java.util.List<com.pelmevia.model.ClassWatching> getClassWatching(String classId, long teacherId) {
+	public java.util.List<com.pelmevia.model.ClassWatching> getClassWatching(String classIds, long teacherId) {
 
-		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getClassWatchingMethodKey11, new Object[] { classId, teacherId }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
+		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getClassWatchingMethodKey11, new Object[] { classIds, teacherId }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
 
 		return (java.util.List) rt.getTarget();
 
