@@ -24,7 +24,7 @@ public class DemonstrationClassServiceUtil {
 		} catch (ClassNotFoundException e) {
 			// A missing implementation is only logged. The fall-through below then switches to
 			// remote calls.
-			System.out.println("DemonstrationClassServiceImpl in " + "yxxs-demonstration-serv-portlet" + " not found,"
+			System.out.println("DemonstrationClassServiceImpl in yxxs-demonstration-serv-portlet not found,"
 					+ e.toString());
 		}
 		// 如果没有本地实现，采用远程调用.
@@ -32,7 +32,7 @@ public class DemonstrationClassServiceUtil {
 			localMode = 3;
 		// 装载 json服务类型映射，供外界对json解析用.
 		HttpServiceUtil.addJsonModelMapping(YxxsDemonstrationServPortletServiceClpClassGener.getModelMapping());
-		System.out.println("DemonstrationClassServiceUtil in " + "yxxs-demonstration-serv-portlet" + " init localMode:" + localMode);
+		System.out.println("DemonstrationClassServiceUtil in yxxs-demonstration-serv-portlet init localMode:" + localMode);
 	}
 
 	/**
@@ -83,12 +83,12 @@ public class DemonstrationClassServiceUtil {
 	 * instantiation is only logged, and null is returned.
 	 */
 	public static DemonstrationClassService getService() {
-		DemonstrationClassService _service = null;
+		DemonstrationClassService service = null;
 		// 本地情况，通过反射创建本地实现.
 		if (localMode == 1) {
 			try {
-				Class sClz = Class.forName("com.pelmevia.service.impl.DemonstrationClassServiceImpl");
-				_service = (DemonstrationClassService) sClz.newInstance();
+				Class serviceClz = Class.forName("com.pelmevia.service.impl.DemonstrationClassServiceImpl");
+				service = (DemonstrationClassService) serviceClz.newInstance();
 			} catch (ClassNotFoundException ex) {
 				System.out.println("DemonstrationClassServiceImpl not found," + ex.toString());
 			} catch (Exception ex) {
@@ -98,11 +98,11 @@ public class DemonstrationClassServiceUtil {
 		// Mode 3 uses the Clp proxy unless _soapMode is "xfire".
 		if (localMode == 3) {
 			if ("xfire".equals(_soapMode)) {
-				_service = (DemonstrationClassService) HttpServiceUtil.createXfireService("yxxs-demonstration-serv-portlet", DemonstrationClassService.class);
+				service = (DemonstrationClassService) HttpServiceUtil.createXfireService("yxxs-demonstration-serv-portlet", DemonstrationClassService.class);
 			} else {
-				_service = new DemonstrationClassServiceClp();
+				service = new DemonstrationClassServiceClp();
 			}
 		}
-		return _service;
+		return service;
 	}
 }
