@@ -207,10 +207,9 @@ public class ClassWatchingLocalServiceClp implements com.pelmevia.service.ClassW
         throws com.liferay.portal.kernel.exception.SystemException {
         // The reply is cast to Integer and then unboxed, so a null reply ends in a
         // NullPointerException.
-        int rt = (Integer) HttpServiceUtil.call("yxxs-demonstration-serv-portlet",
+        return (Integer) HttpServiceUtil.call("yxxs-demonstration-serv-portlet",
                 "Local", "ClassWatching", _getClassWatchingsCountMethodKey7,
                 new Object[] {  }, Integer.TYPE);
-        return rt;
     }
 
     /**

@@ -73,9 +73,7 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 		// The empty second argument selects the non-Local service;
 		// DemonstrationClassLocalServiceClp passes "Local" here instead. The reply is cast to
 		// Integer and unboxed, so a null reply ends in a NullPointerException.
-		int rt = (Integer) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _countTeacherObserverMethodKey0, new Object[] { teacherId }, int.class);
-
-		return rt;
+		return (Integer) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _countTeacherObserverMethodKey0, new Object[] { teacherId }, int.class);
 
 	}
 
@@ -94,9 +92,7 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 
 	public int countUserWatchingClassByUserId(long userId) {
 
-		int rt = (Integer) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _countUserWatchingClassByUserIdMethodKey2, new Object[] { userId }, int.class);
-
-		return rt;
+		return (Integer) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _countUserWatchingClassByUserIdMethodKey2, new Object[] { userId }, int.class);
 
 	}
 
@@ -154,9 +150,7 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 
 	public int getWatchingCountByClassAndUser(long classId, long userId) {
 
-		int rt = (Integer) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getWatchingCountByClassAndUserMethodKey9, new Object[] { classId, userId }, int.class);
-
-		return rt;
+		return (Integer) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getWatchingCountByClassAndUserMethodKey9, new Object[] { classId, userId }, int.class);
 
 	}
 
@@ -178,9 +172,7 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 
 	public int getObserveNumByClassId(long classId) {
 
-		int rt = (Integer) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getObserveNumByClassIdMethodKey12, new Object[] { classId }, int.class);
-
-		return rt;
+		return (Integer) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getObserveNumByClassIdMethodKey12, new Object[] { classId }, int.class);
 
 	}
 

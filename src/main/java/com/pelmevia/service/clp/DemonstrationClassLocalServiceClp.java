@@ -113,9 +113,7 @@ public class DemonstrationClassLocalServiceClp implements DemonstrationClassLoca
 	public int getDemonstrationClassesCount() throws com.liferay.portal.kernel.exception.SystemException {
 
 		// The reply is unboxed from Integer, so a null reply throws a NullPointerException.
-		int rt = (Integer) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "Local", "DemonstrationClass", _getDemonstrationClassesCountMethodKey7, new Object[] {  }, int.class);
-
-		return rt;
+		return (Integer) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "Local", "DemonstrationClass", _getDemonstrationClassesCountMethodKey7, new Object[] {  }, int.class);
 
 	}
 

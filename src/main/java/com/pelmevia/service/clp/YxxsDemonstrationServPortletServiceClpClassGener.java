@@ -52,10 +52,8 @@ public class YxxsDemonstrationServPortletServiceClpClassGener {
 		 */
 		public static HashMap<Class, Class>getModelMapping(){
 	  		HashMap<Class, Class> mapping = new HashMap<Class, Class>();
-	  		Class classWatchingClp = ClassWatchingClp.class;
-	  		mapping.put(ClassWatching.class, classWatchingClp);
-	  		Class demonstrationClassClp = DemonstrationClassClp.class;
-	  		mapping.put(DemonstrationClass.class, demonstrationClassClp);
+	  		mapping.put(ClassWatching.class, ClassWatchingClp.class);
+	  		mapping.put(DemonstrationClass.class, DemonstrationClassClp.class);
 	  		return mapping;
 	  	}
 		static {
