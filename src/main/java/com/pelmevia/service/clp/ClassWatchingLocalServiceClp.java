@@ -103,7 +103,7 @@ public class ClassWatchingLocalServiceClp implements com.pelmevia.service.ClassW
                     new com.pelmevia.service.clp.YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_ClassWatching().setTarget(classWatching)
                 },
                 com.pelmevia.service.clp.YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_ClassWatching.class);
-        return (com.pelmevia.model.ClassWatching) rt.getTarget();
+        return rt.getTarget();
     }
 
     /**
@@ -117,7 +117,7 @@ public class ClassWatchingLocalServiceClp implements com.pelmevia.service.ClassW
                 "yxxs-demonstration-serv-portlet", "Local", "ClassWatching",
                 _createClassWatchingMethodKey1, new Object[] { classWatchingId },
                 com.pelmevia.service.clp.YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_ClassWatching.class);
-        return (com.pelmevia.model.ClassWatching) rt.getTarget();
+        return rt.getTarget();
     }
 
     /**
@@ -159,7 +159,7 @@ public class ClassWatchingLocalServiceClp implements com.pelmevia.service.ClassW
                 _fetchClassWatchingMethodKey4,
                 new Object[] { classWatchingId },
                 com.pelmevia.service.clp.YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_ClassWatching.class);
-        return (com.pelmevia.model.ClassWatching) rt.getTarget();
+        return rt.getTarget();
     }
 
     /**
@@ -175,7 +175,7 @@ public class ClassWatchingLocalServiceClp implements com.pelmevia.service.ClassW
                 _getClassWatchingMethodKey5,
                 new Object[] { classWatchingId },
                 com.pelmevia.service.clp.YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_ClassWatching.class);
-        return (com.pelmevia.model.ClassWatching) rt.getTarget();
+        return rt.getTarget();
     }
 
     /**
@@ -185,7 +185,6 @@ public class ClassWatchingLocalServiceClp implements com.pelmevia.service.ClassW
 	 * @param end the upper bound of the range of class watchings
 	 * @return the range of class watchings
 	 */
-    @SuppressWarnings("unchecked")
     public java.util.List<com.pelmevia.model.ClassWatching> getClassWatchings(
         int start, int end)
         throws com.liferay.portal.kernel.exception.SystemException {
@@ -194,8 +193,7 @@ public class ClassWatchingLocalServiceClp implements com.pelmevia.service.ClassW
                 _getClassWatchingsMethodKey6,
                 new Object[] { start, end },
                 com.pelmevia.service.clp.YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
-        // This cast is unchecked, so the element type of the returned list is not verified here.
-        return (java.util.List<com.pelmevia.model.ClassWatching>) rt.getTarget();
+        return rt.getTarget();
     }
 
     /**
@@ -227,7 +225,7 @@ public class ClassWatchingLocalServiceClp implements com.pelmevia.service.ClassW
                     new com.pelmevia.service.clp.YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_ClassWatching().setTarget(classWatching)
                 },
                 com.pelmevia.service.clp.YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_ClassWatching.class);
-        return (com.pelmevia.model.ClassWatching) rt.getTarget();
+        return rt.getTarget();
     }
 
     /**

@@ -83,10 +83,8 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 		// last argument must be the same one the key was registered with.
 		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getTeacherObserverMethodKey1, new Object[] { teacherId }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
 
-		// This is a raw cast, so the element type is not checked here. A wrong element class only
-		// shows up when a caller reads an element. A null reply makes getTarget() throw a
-		// NullPointerException.
-		return (java.util.List) rt.getTarget();
+		// A null reply makes getTarget() throw a NullPointerException.
+		return rt.getTarget();
 
 	}
 
@@ -100,7 +98,7 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 
 		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getClassWatchingByUserIdMethodKey3, new Object[] { userId }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
 
-		return (java.util.List) rt.getTarget();
+		return rt.getTarget();
 
 	}
 
@@ -109,7 +107,7 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 		// The argument order follows the registered parameter list: userId first, then teacherId.
 		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getClassWatchingByUserIdMethodKey4, new Object[] { userId, teacherId }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
 
-		return (java.util.List) rt.getTarget();
+		return rt.getTarget();
 
 	}
 
@@ -117,9 +115,8 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 
 		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_HashMap_L_java_lang_String_Q__S_java_lang_Integer_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_HashMap_L_java_lang_String_Q__S_java_lang_Integer_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getClassWatchingConfigMethodKey5, new Object[] {  }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_HashMap_L_java_lang_String_Q__S_java_lang_Integer_R_.class);
 
-		// The map result uses the same holder pattern. Its keys and values are not checked at
-		// runtime.
-		return (java.util.HashMap) rt.getTarget();
+		// The map result uses the same holder pattern.
+		return rt.getTarget();
 
 	}
 
@@ -127,7 +124,7 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 
 		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getNoReviewListByUserIdMethodKey6, new Object[] { userId }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
 
-		return (java.util.List) rt.getTarget();
+		return rt.getTarget();
 
 	}
 
@@ -135,7 +132,7 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 
 		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getNoReviewListByClassIdMethodKey7, new Object[] { classId }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
 
-		return (java.util.List) rt.getTarget();
+		return rt.getTarget();
 
 	}
 
@@ -144,7 +141,7 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 		// classId is sent before userId, matching the key registered for getNoReviewList.
 		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getNoReviewListMethodKey8, new Object[] { classId, userId }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
 
-		return (java.util.List) rt.getTarget();
+		return rt.getTarget();
 
 	}
 
@@ -158,7 +155,7 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 
 		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getWatchingListByClassIdMethodKey10, new Object[] { classId }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
 
-		return (java.util.List) rt.getTarget();
+		return rt.getTarget();
 
 	}
 
@@ -166,7 +163,7 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 
 		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getClassWatchingMethodKey11, new Object[] { classIds, teacherId }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
 
-		return (java.util.List) rt.getTarget();
+		return rt.getTarget();
 
 	}
 
@@ -180,7 +177,7 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 
 		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "", "ClassWatching", _getWatchingListByClassAndUserMethodKey13, new Object[] { classId, userId }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
 
-		return (java.util.List) rt.getTarget();
+		return rt.getTarget();
 
 	}
 

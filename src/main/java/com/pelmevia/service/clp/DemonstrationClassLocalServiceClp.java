@@ -59,7 +59,7 @@ public class DemonstrationClassLocalServiceClp implements DemonstrationClassLoca
 		// holder, and getTarget() yields the model.
 		YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "Local", "DemonstrationClass", _addDemonstrationClassMethodKey0, new Object[] { new YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass().setTarget(demonstrationClass) }, YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass.class);
 
-		return (com.pelmevia.model.DemonstrationClass) rt.getTarget();
+		return rt.getTarget();
 
 	}
 
@@ -67,7 +67,7 @@ public class DemonstrationClassLocalServiceClp implements DemonstrationClassLoca
 
 		YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "Local", "DemonstrationClass", _createDemonstrationClassMethodKey1, new Object[] { id }, YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass.class);
 
-		return (com.pelmevia.model.DemonstrationClass) rt.getTarget();
+		return rt.getTarget();
 
 	}
 
@@ -88,7 +88,7 @@ public class DemonstrationClassLocalServiceClp implements DemonstrationClassLoca
 
 		YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "Local", "DemonstrationClass", _fetchDemonstrationClassMethodKey4, new Object[] { id }, YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass.class);
 
-		return (com.pelmevia.model.DemonstrationClass) rt.getTarget();
+		return rt.getTarget();
 
 	}
 
@@ -96,7 +96,7 @@ public class DemonstrationClassLocalServiceClp implements DemonstrationClassLoca
 
 		YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "Local", "DemonstrationClass", _getDemonstrationClassMethodKey5, new Object[] { id }, YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass.class);
 
-		return (com.pelmevia.model.DemonstrationClass) rt.getTarget();
+		return rt.getTarget();
 
 	}
 
@@ -106,7 +106,7 @@ public class DemonstrationClassLocalServiceClp implements DemonstrationClassLoca
 		// service.
 		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_DemonstrationClass_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_DemonstrationClass_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "Local", "DemonstrationClass", _getDemonstrationClassesMethodKey6, new Object[] { start, end }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_DemonstrationClass_R_.class);
 
-		return (java.util.List) rt.getTarget();
+		return rt.getTarget();
 
 	}
 
@@ -121,7 +121,7 @@ public class DemonstrationClassLocalServiceClp implements DemonstrationClassLoca
 
 		YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "Local", "DemonstrationClass", _updateDemonstrationClassMethodKey8, new Object[] { new YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass().setTarget(demonstrationClass) }, YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass.class);
 
-		return (com.pelmevia.model.DemonstrationClass) rt.getTarget();
+		return rt.getTarget();
 
 	}
 

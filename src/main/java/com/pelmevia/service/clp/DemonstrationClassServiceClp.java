@@ -48,8 +48,8 @@ public class DemonstrationClassServiceClp implements DemonstrationClassService {
 		// Arguments follow the parameter types registered for this key: class ID first, then
 		// teacher ID.
 		YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "" , "DemonstrationClass",_getDemonstrationClassMethodKey0,new Object[]{classId,teacherId},YxxsDemonstrationServPortletServiceClpClassGener.T_com_pelmevia_model_DemonstrationClass.class);
-		// The wrapper holds the deserialized result, and getTarget unwraps it for the cast.
-		return (com.pelmevia.model.DemonstrationClass) rt.getTarget();
+		// The wrapper holds the deserialized result, and getTarget unwraps it.
+		return rt.getTarget();
 	}
 
 	/**
@@ -62,7 +62,7 @@ public class DemonstrationClassServiceClp implements DemonstrationClassService {
 	public java.util.List<com.pelmevia.model.DemonstrationClass> getDemonstrationTeachers(
 		long classId) throws com.liferay.portal.kernel.exception.SystemException {
 		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_DemonstrationClass_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_DemonstrationClass_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "" , "DemonstrationClass",_getDemonstrationTeachersMethodKey1,new Object[]{classId},YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_DemonstrationClass_R_.class);
-		return (java.util.List<com.pelmevia.model.DemonstrationClass>) rt.getTarget();
+		return rt.getTarget();
 	}
 
 	/**
@@ -75,7 +75,7 @@ public class DemonstrationClassServiceClp implements DemonstrationClassService {
 	public java.util.List<com.pelmevia.model.DemonstrationClass> getDemonstrationTeacher(
 		long teacherId) throws com.liferay.portal.kernel.exception.SystemException {
 		YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_DemonstrationClass_R_ rt = (YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_DemonstrationClass_R_) HttpServiceUtil.call("yxxs-demonstration-serv-portlet", "" , "DemonstrationClass",_getDemonstrationTeacherMethodKey2,new Object[]{teacherId},YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_DemonstrationClass_R_.class);
-		return (java.util.List<com.pelmevia.model.DemonstrationClass>) rt.getTarget();
+		return rt.getTarget();
 	}
 	private static Boolean _methodKeyLoad = false;
 	private static java.lang.String _getDemonstrationClassMethodKey0;
