@@ -3,6 +3,8 @@ package com.pelmevia.service.impl;
 import static com.pelmevia.TestRows.demonstration;
 import static com.pelmevia.TestRows.ids;
 import static com.pelmevia.TestRows.watching;
+import static com.pelmevia.common.DemonstrationServCommonConsts.NO_REVIEW;
+import static com.pelmevia.common.DemonstrationServCommonConsts.REVIEW_PASS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
@@ -34,17 +36,17 @@ public class LocalServiceTest {
 		assertEquals(1, created.getId());
 		assertEquals(0, ClassWatchingLocalServiceUtil.getClassWatchingsCount());
 
-		ClassWatchingLocalServiceUtil.addClassWatching(watching(1, 3, 5, 7, 0));
-		ClassWatchingLocalServiceUtil.addClassWatching(watching(2, 3, 5, 8, 0));
-		ClassWatchingLocalServiceUtil.addClassWatching(watching(3, 3, 5, 9, 0));
+		ClassWatchingLocalServiceUtil.addClassWatching(watching(1, 3, 5, 7, NO_REVIEW));
+		ClassWatchingLocalServiceUtil.addClassWatching(watching(2, 3, 5, 8, NO_REVIEW));
+		ClassWatchingLocalServiceUtil.addClassWatching(watching(3, 3, 5, 9, NO_REVIEW));
 		assertEquals(7, ClassWatchingLocalServiceUtil.getClassWatching(1).getUserId());
 		assertEquals(3, ClassWatchingLocalServiceUtil.getClassWatchingsCount());
 		assertEquals(2, ClassWatchingLocalServiceUtil.getClassWatchings(1, 3).size());
 
 		ClassWatching watching = ClassWatchingLocalServiceUtil.getClassWatching(2);
-		watching.setFlag(1051);
+		watching.setFlag(REVIEW_PASS);
 		ClassWatchingLocalServiceUtil.updateClassWatching(watching);
-		assertEquals(1051, ClassWatchingLocalServiceUtil.fetchClassWatching(2).getFlag());
+		assertEquals(REVIEW_PASS, ClassWatchingLocalServiceUtil.fetchClassWatching(2).getFlag());
 
 		ClassWatchingLocalServiceUtil.deleteClassWatching(1);
 		ClassWatchingLocalServiceUtil.deleteClassWatching(watching);

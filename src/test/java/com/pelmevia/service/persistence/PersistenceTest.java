@@ -3,6 +3,8 @@ package com.pelmevia.service.persistence;
 import static com.pelmevia.TestRows.demonstration;
 import static com.pelmevia.TestRows.ids;
 import static com.pelmevia.TestRows.watching;
+import static com.pelmevia.common.DemonstrationServCommonConsts.NO_REVIEW;
+import static com.pelmevia.common.DemonstrationServCommonConsts.REVIEW_PASS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -32,7 +34,7 @@ public class PersistenceTest {
 
 	@Test
 	public void classWatchingUtilStoresReadsAndRemoves() throws Exception {
-		ClassWatching stored = watching(1, 3, 5, 7, 1051);
+		ClassWatching stored = watching(1, 3, 5, 7, REVIEW_PASS);
 		stored.setUpdateDate(new Date(1700000999456L));
 		ClassWatchingUtil.update(stored);
 		ClassWatchingUtil.clearCache();
@@ -86,8 +88,8 @@ public class PersistenceTest {
 
 	@Test
 	public void updateReplacesTheStoredRow() throws Exception {
-		ClassWatchingUtil.update(watching(1, 3, 5, 7, 0));
-		ClassWatchingUtil.update(watching(1, 4, 5, 7, 1051));
+		ClassWatchingUtil.update(watching(1, 3, 5, 7, NO_REVIEW));
+		ClassWatchingUtil.update(watching(1, 4, 5, 7, REVIEW_PASS));
 		ClassWatchingUtil.clearCache();
 
 		assertEquals(1, ClassWatchingUtil.countAll());
@@ -97,15 +99,15 @@ public class PersistenceTest {
 	@Test
 	public void rangesAndConditionsTakeParamsAndOrder() throws Exception {
 		for (long id = 1; id <= 5; id++) {
-			ClassWatchingUtil.update(watching(id, id % 2, 5, 7, 1051));
+			ClassWatchingUtil.update(watching(id, id % 2, 5, 7, REVIEW_PASS));
 		}
-		ClassWatchingUtil.update(watching(6, 1, 5, 7, 0));
+		ClassWatchingUtil.update(watching(6, 1, 5, 7, NO_REVIEW));
 
 		assertEquals(Arrays.asList(4L, 3L), ids(ClassWatchingUtil.findByCnd("", new Object[0], "id DESC", 2, 4)));
 		assertEquals(2, ClassWatchingUtil.findAll(0, 2).size());
 		assertEquals(6, ClassWatchingUtil.findAll(QueryUtil.ALL_POS, QueryUtil.ALL_POS).size());
-		assertEquals(Arrays.asList(5L, 3L, 1L), ids(ClassWatchingUtil.findByCnd("classId = ? AND flag = ?", new Object[] { 1, 1051 }, "watchTime DESC", QueryUtil.ALL_POS, QueryUtil.ALL_POS)));
-		assertEquals(3, ClassWatchingUtil.count("classId = ? AND flag = ?", new Object[] { 1, 1051 }));
+		assertEquals(Arrays.asList(5L, 3L, 1L), ids(ClassWatchingUtil.findByCnd("classId = ? AND flag = ?", new Object[] { 1, REVIEW_PASS }, "watchTime DESC", QueryUtil.ALL_POS, QueryUtil.ALL_POS)));
+		assertEquals(3, ClassWatchingUtil.count("classId = ? AND flag = ?", new Object[] { 1, REVIEW_PASS }));
 	}
 
 	@Test
@@ -135,20 +137,20 @@ public class PersistenceTest {
 
 	@Test
 	public void entityCacheFollowsUpdateAndRemove() throws Exception {
-		ClassWatchingUtil.update(watching(1, 3, 5, 7, 0));
+		ClassWatchingUtil.update(watching(1, 3, 5, 7, NO_REVIEW));
 		ClassWatching cached = ClassWatchingUtil.fetchByPrimaryKey(1);
 		assertSame(cached, ClassWatchingUtil.fetchByPrimaryKey(1));
 
-		ClassWatchingUtil.update(watching(1, 3, 5, 7, 1051));
-		assertEquals(1051, ClassWatchingUtil.fetchByPrimaryKey(1).getFlag());
+		ClassWatchingUtil.update(watching(1, 3, 5, 7, REVIEW_PASS));
+		assertEquals(REVIEW_PASS, ClassWatchingUtil.fetchByPrimaryKey(1).getFlag());
 
 		ClassWatchingUtil.clearCache(cached);
-		assertEquals(1051, ClassWatchingUtil.fetchByPrimaryKey(1).getFlag());
+		assertEquals(REVIEW_PASS, ClassWatchingUtil.fetchByPrimaryKey(1).getFlag());
 
 		ClassWatchingUtil.remove(1L);
 		assertNull(ClassWatchingUtil.fetchByPrimaryKey(1));
 
-		ClassWatchingUtil.update(watching(2, 3, 5, 7, 0));
+		ClassWatchingUtil.update(watching(2, 3, 5, 7, NO_REVIEW));
 		ClassWatchingUtil.removeAll();
 		assertNull(ClassWatchingUtil.fetchByPrimaryKey(2));
 	}
