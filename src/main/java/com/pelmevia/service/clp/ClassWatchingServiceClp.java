@@ -44,8 +44,8 @@ public class ClassWatchingServiceClp implements ClassWatchingService {
 
 		_getWatchingListByClassIdMethodKey10 = HttpServiceUtil.getMethodKey("getWatchingListByClassId", new Class[] { long.class }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
 
-		// Unlike the other lookups, this one takes the class ids as one String, so the call must pass a
-		// String rather than a long.
+		// Unlike the other lookups, this one takes the class ids as one String, so the call must
+		// pass a String rather than a long.
 		_getClassWatchingMethodKey11 = HttpServiceUtil.getMethodKey("getClassWatching", new Class[] { String.class, long.class }, YxxsDemonstrationServPortletServiceClpClassGener.T_java_util_List_L_com_pelmevia_model_ClassWatching_R_.class);
 
 		_getObserveNumByClassIdMethodKey12 = HttpServiceUtil.getMethodKey("getObserveNumByClassId", new Class[] { long.class }, int.class);
